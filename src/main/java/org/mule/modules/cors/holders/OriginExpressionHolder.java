@@ -1,12 +1,13 @@
 package org.mule.modules.cors.holders;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Values are held as Object so each can keep an unresolved value. The underscore Type fields only
  * declare target types; this class never assigns or exposes them.
  */
-public class OriginExpressionHolder {
+public class OriginExpressionHolder implements Serializable {
 
     protected Object url;
     protected String _urlType;
