@@ -1,8 +1,8 @@
 package org.mule.modules.cors.adapters;
 
 import org.mule.api.MuleContext;
+import org.mule.api.config.MuleProperties;
 import org.mule.api.context.MuleContextAware;
-import org.mule.api.store.ObjectStoreManager;
 
 public class CORSModuleInjectionAdapter
     extends CORSModuleProcessAdapter
@@ -11,9 +11,8 @@ public class CORSModuleInjectionAdapter
 
 
     public void setMuleContext(MuleContext context) {
-        // The object store manager is fetched by its fixed registry key before the context is
-        // passed up.
-        super.setObjectStoreManager(((ObjectStoreManager) context.getRegistry().get("_muleObjectStoreManager")));
+        // The object store manager is fetched from the registry before the context is passed up.
+        super.setObjectStoreManager(context.getRegistry().get(MuleProperties.OBJECT_STORE_MANAGER));
         super.setMuleContext(context);
     }
 
