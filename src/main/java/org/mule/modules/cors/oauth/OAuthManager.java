@@ -9,7 +9,7 @@ public interface OAuthManager<C extends OAuthAdapter> {
     C createAccessToken(String accessToken)
         throws Exception;
 
-    C acquireAccessToken(String _accessToken)
+    C acquireAccessToken(String accessToken)
         throws Exception;
 
     void releaseAccessToken(String accessToken, C connection)
